@@ -23,6 +23,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public class Server {
 
@@ -30,6 +31,7 @@ public class Server {
     private final PrintStream out;
     private final CommandSender console;
     private final PluginManager pluginManager = new PluginManager();
+    private final BukkitScheduler scheduler = new BukkitScheduler();
     private final Map<String, PluginCommand> commands = new HashMap<>();
     private final Map<String, Player> players = new HashMap<>();
     private JavaPlugin plugin;
@@ -77,7 +79,7 @@ public class Server {
     /**
      * One console line: "join NAME HEALTH FOOD SATURATION [PERMISSION...]", or a sender's name
      * ("console" or a player's) followed by "/LABEL [ARGS...]", "tab /LABEL [ARGS...]",
-     * "click SLOT [bottom]", "click outside" or "status".
+     * "click SLOT [bottom]", "click outside" or "status". A tick follows each line.
      */
     public void console(String line) throws ReflectiveOperationException {
         String[] words = line.split(" ");
@@ -98,6 +100,7 @@ public class Server {
             }
             default -> dispatch(sender, rest);
         }
+        scheduler.tick();
     }
 
     private void dispatch(CommandSender sender, String commandLine) {
@@ -142,6 +145,10 @@ public class Server {
 
     public PluginManager getPluginManager() {
         return pluginManager;
+    }
+
+    public BukkitScheduler getScheduler() {
+        return scheduler;
     }
 
     public Inventory createInventory(Player owner, int size, Component title) {

@@ -96,8 +96,8 @@ class AlnoVoTest {
 
         assertTrue(output.contains(lines("Steve click cancelled", "Steve click allowed", "Alex click allowed")));
         assertTrue(output.contains(lines("  10 GRAY_DYE Heal Health | Status: OFF |  | Click to toggle")));
-        assertTrue(output.endsWith(lines("Steve click cancelled", "Steve <- You have been healed!",
-                "Steve health=10.0 food=20 saturation=20.0")));
+        assertTrue(output.contains(lines("Steve click cancelled", "Steve opened AlnoVo Settings")));
+        assertTrue(output.endsWith(lines("Steve <- You have been healed!", "Steve health=10.0 food=20 saturation=20.0")));
         assertTrue(Files.readString(folder.toPath().resolve("plugins/AlnoVo/config.yml")).contains("health: false"));
 
         String restarted = run("join Steve 20 20 5", "Steve /alnovo settings");

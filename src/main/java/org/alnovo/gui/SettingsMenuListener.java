@@ -70,8 +70,9 @@ public class SettingsMenuListener implements Listener {
             if (!(event.getWhoClicked() instanceof Player player)) {
                 return;
             }
-            // Reopening rebuilds the menu so the clicked item shows its new state.
-            settingsMenu.open(player);
+            // Reopening rebuilds the menu so the clicked item shows its new state; it waits for the
+            // next tick, as an inventory must not be opened inside its own click event.
+            plugin.getServer().getScheduler().runTask(plugin, () -> settingsMenu.open(player));
         }
     }
 }
