@@ -66,11 +66,11 @@ public class SettingsMenu {
         if (enabled) {
             material = Material.LIME_DYE;
             // Item names and lore render italic by default, so italics are turned off explicitly.
-            status = (TextComponent) Component.text("Status: ON", NamedTextColor.GREEN)
+            status = Component.text("Status: ON", NamedTextColor.GREEN)
                     .decoration(TextDecoration.ITALIC, false);
         } else {
             material = Material.GRAY_DYE;
-            status = (TextComponent) Component.text("Status: OFF", NamedTextColor.RED)
+            status = Component.text("Status: OFF", NamedTextColor.RED)
                     .decoration(TextDecoration.ITALIC, false);
         }
 
